@@ -1,0 +1,9 @@
+package kr.co.zennonia.yunoomall;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Empty body, so all behaviour comes unchanged from Capacitor's BridgeActivity.
+ */
+public class MainActivity extends BridgeActivity {
+}
